@@ -3,8 +3,10 @@ package batchprogress
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 
 import co.alicia.gccgx.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -12,8 +14,8 @@ import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 class BatchProgressAdapter(val expanded: Boolean) :
     RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items: ArrayList<BatchProgressModel> = arrayListOf()
-    var listener: Callback? = null;
+    val items: ArrayList<BatchProgressModel> = arrayListOf()
+    private var listener: Callback? = null;
 
     override fun getItemCount(): Int = items.size
 
@@ -53,4 +55,13 @@ class BatchProgressAdapter(val expanded: Boolean) :
         fun onItemAction(action: Int, itemJson: String, position: Int, name: String)
     }
 
+}
+
+class BatchProgressViewHolder(view: View, val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Callback?) {
+        (itemView as TextView).text = if (expanded) "${item.name} ${item.progress}%" else item.name
+        itemView.setOnClickListener {
+            listener?.onItemAction(it.id, Gson().toJson(item), layoutPosition, item.name)
+        }
+    }
 }
