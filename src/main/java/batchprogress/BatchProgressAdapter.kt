@@ -15,7 +15,7 @@ class BatchProgressAdapter(val expanded: Boolean) :
     RecyclerView.Adapter<BatchProgressViewHolder>() {
 
     val items: ArrayList<BatchProgressModel> = arrayListOf()
-    private var listener: Callback? = null;
+    private var listener: Callback? = null
 
     override fun getItemCount(): Int = items.size
 
